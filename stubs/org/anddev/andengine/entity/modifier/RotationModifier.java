@@ -1,0 +1,22 @@
+/* Stand-in for AndEngine GLES1 (not the real library): turns from one rotation to another, in degrees. */
+package org.anddev.andengine.entity.modifier;
+
+import org.anddev.andengine.entity.IEntity;
+
+public class RotationModifier extends DurationEntityModifier {
+
+	private final float mFrom;
+	private final float mTo;
+
+	public RotationModifier(final float pDuration, final float pFrom, final float pTo) {
+		super(pDuration, null);
+		mFrom = pFrom;
+		mTo = pTo;
+	}
+
+	@Override
+	protected void onSetValue(final IEntity pItem, final float pProgress) {
+		final float value = mFrom + (mTo - mFrom) * pProgress;
+		pItem.setRotation(value);
+	}
+}

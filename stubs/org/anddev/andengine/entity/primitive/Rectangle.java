@@ -1,0 +1,11 @@
+/* Stand-in for AndEngine GLES1 (not the real library): a plain rectangle; nothing is drawn. */
+package org.anddev.andengine.entity.primitive;
+
+import org.anddev.andengine.entity.shape.Shape;
+
+public class Rectangle extends Shape {
+
+	public Rectangle(final float pX, final float pY, final float pWidth, final float pHeight) {
+		super(pX, pY, pWidth, pHeight);
+	}
+}
