@@ -3,20 +3,14 @@ package org.anddev.andengine.entity.modifier;
 
 import org.anddev.andengine.entity.IEntity;
 
-public class AlphaModifier extends DurationEntityModifier {
-
-	private final float mFrom;
-	private final float mTo;
+public class AlphaModifier extends SingleValueEntityModifier {
 
 	public AlphaModifier(final float pDuration, final float pFrom, final float pTo) {
-		super(pDuration, null);
-		mFrom = pFrom;
-		mTo = pTo;
+		super(pDuration, pFrom, pTo, null);
 	}
 
 	@Override
-	protected void onSetValue(final IEntity pItem, final float pProgress) {
-		final float value = mFrom + (mTo - mFrom) * pProgress;
-		pItem.setAlpha(value);
+	protected void setValue(final IEntity pItem, final float pValue) {
+		pItem.setAlpha(pValue);
 	}
 }

@@ -3,24 +3,18 @@ package org.anddev.andengine.entity.modifier;
 
 import org.anddev.andengine.entity.IEntity;
 
-public class ScaleModifier extends DurationEntityModifier {
-
-	private final float mFrom;
-	private final float mTo;
+public class ScaleModifier extends SingleValueEntityModifier {
 
 	public ScaleModifier(final float pDuration, final float pFrom, final float pTo) {
 		this(pDuration, pFrom, pTo, null);
 	}
 
 	public ScaleModifier(final float pDuration, final float pFrom, final float pTo, final IEntityModifierListener pListener) {
-		super(pDuration, pListener);
-		mFrom = pFrom;
-		mTo = pTo;
+		super(pDuration, pFrom, pTo, pListener);
 	}
 
 	@Override
-	protected void onSetValue(final IEntity pItem, final float pProgress) {
-		final float value = mFrom + (mTo - mFrom) * pProgress;
-		pItem.setScale(value);
+	protected void setValue(final IEntity pItem, final float pValue) {
+		pItem.setScale(pValue);
 	}
 }
