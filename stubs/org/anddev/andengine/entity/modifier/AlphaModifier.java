@@ -10,6 +10,11 @@ public class AlphaModifier extends SingleValueEntityModifier {
 	}
 
 	@Override
+	public AlphaModifier deepCopy() {
+		return new AlphaModifier(getDuration(), mFrom, mTo);
+	}
+
+	@Override
 	protected void setValue(final IEntity pItem, final float pValue) {
 		pItem.setAlpha(pValue);
 	}

@@ -13,6 +13,10 @@ public abstract class DurationEntityModifier extends EntityModifier {
 		mDuration = pDuration;
 	}
 
+	public float getDuration() {
+		return mDuration;
+	}
+
 	@Override
 	protected float advance(final float pSeconds, final IEntity pItem) {
 		final float left = mDuration - mSecondsElapsed;

@@ -62,6 +62,11 @@ public abstract class EntityModifier implements IEntityModifier {
 		}
 	}
 
+	/** A copy at its start, with a clock of its own; only the modifiers that the game copies have one. */
+	public EntityModifier deepCopy() {
+		throw new UnsupportedOperationException();
+	}
+
 	/** Back to the start, as a loop or sequence runs it again. */
 	void reset() {
 		mStarted = false;

@@ -12,6 +12,11 @@ public class LoopEntityModifier extends EntityModifier {
 		mModifier = pModifier;
 	}
 
+	@Override
+	public LoopEntityModifier deepCopy() {
+		return new LoopEntityModifier(mModifier.deepCopy());
+	}
+
 	/** Time left over when a round finishes goes on to the next round. */
 	@Override
 	protected float advance(final float pSeconds, final IEntity pItem) {

@@ -13,6 +13,15 @@ public class SequenceEntityModifier extends EntityModifier {
 		mModifiers = pModifiers;
 	}
 
+	@Override
+	public SequenceEntityModifier deepCopy() {
+		final EntityModifier[] modifiers = new EntityModifier[mModifiers.length];
+		for (int i = 0; i < modifiers.length; i++) {
+			modifiers[i] = mModifiers[i].deepCopy();
+		}
+		return new SequenceEntityModifier(modifiers);
+	}
+
 	/** Time left over when one modifier finishes goes on to the next. */
 	@Override
 	protected float advance(final float pSeconds, final IEntity pItem) {

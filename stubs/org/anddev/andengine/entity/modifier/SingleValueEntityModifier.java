@@ -5,8 +5,8 @@ import org.anddev.andengine.entity.IEntity;
 
 public abstract class SingleValueEntityModifier extends DurationEntityModifier {
 
-	private final float mFrom;
-	private final float mTo;
+	protected final float mFrom;
+	protected final float mTo;
 
 	protected SingleValueEntityModifier(final float pDuration, final float pFrom, final float pTo,
 			final IEntityModifierListener pListener) {

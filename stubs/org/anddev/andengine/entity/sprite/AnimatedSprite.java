@@ -39,6 +39,10 @@ public class AnimatedSprite extends Sprite {
 		mTiledTextureRegion.setCurrentTileIndex(pTileIndex);
 	}
 
+	public boolean isAnimationRunning() {
+		return mAnimationRunning;
+	}
+
 	/** Loops over all tiles, each shown pFrameDurationEach milliseconds. */
 	public void animate(final long pFrameDurationEach) {
 		animate(pFrameDurationEach, true);

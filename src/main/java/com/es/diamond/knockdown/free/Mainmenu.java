@@ -106,6 +106,7 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 	private Sprite stand1_sprt;
 	CameraScene childscene;
 	boolean is_child_scene_open = false;
+	boolean is_play_shrinking = false;
 	private AnimatedSprite btn_credit;
 
 	private TiledTextureRegion contectus_Rgn;
@@ -146,7 +147,6 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		startAppAd.onResume();
 		if (btn_play != null)
 			btn_play.setCurrentTileIndex(0);
-		super.onResume();
 	}
 
 	@Override
@@ -301,9 +301,10 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 					btn_play.setCurrentTileIndex(1);
 				}
 
-				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP) {
-					// On release the button shrinks from 1 to 0.65 over 0.5 s. Only when that
-					// finishes does the pulse restart and the level selection open.
+				if (pSceneTouchEvent.getAction() == MotionEvent.ACTION_UP && !is_play_shrinking) {
+					// On release the button shrinks from 1 to 0.65 over 0.5 s, once until it ends.
+					// Only when that finishes does the pulse restart and the level selection open.
+					is_play_shrinking = true;
 					ScaleModifier sc3 = new ScaleModifier(0.5f, 1, 0.65f,
 							new IEntityModifier.IEntityModifierListener() {
 
@@ -315,6 +316,7 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 								@Override
 								public void onModifierFinished(
 										IModifier<IEntity> arg0, IEntity arg1) {
+									is_play_shrinking = false;
 									btn_play.registerEntityModifier(lpem);
 									Intent in = new Intent(
 											getApplicationContext(),
@@ -560,6 +562,7 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 						Toast.makeText(getApplicationContext(),"No application is found", Toast.LENGTH_LONG).show();
 					}
 					scene.clearChildScene();
+					is_child_scene_open = false;
 				}
 				// Dragging resets the tile, so the button does not stay pressed when the finger
 				// slides off.

@@ -171,6 +171,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	LoopEntityModifier lpg;
 	
 	boolean isgameover = false;
+	boolean is_completion_delay_set = false, is_failure_delay_set = false;
 	float  glale_part1_x,  glale_part1_y,  glale_part2_x,  glale_part2_y;
 	Sprite current_circle_sprite;
 	ScaleModifier mscmdf;
@@ -486,8 +487,9 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	// Fades the face in and out after a delay, then moves its body out of play
 	void setalfaof_face(final AnimatedSprite face, final Body bd)
 	{
-		// Timeline: 1 s idle, then a 1 s blink using the shared lpg loop, then the body is parked.
-		// The dlm field only keeps the most recent delay created.
+		// Timeline: 1 s idle, then a 1 s blink on this face's own copy of the lpg loop, then the
+		// body is parked. The dlm field only keeps the most recent delay created.
+		final IEntityModifier blink = lpg.deepCopy();
 		dlm = new DelayModifier(1.0f,
 				new IEntityModifier.IEntityModifierListener() 
 		{
@@ -503,14 +505,12 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 				{
 					public void onModifierStarted(IModifier<IEntity> arg0,IEntity arg1) 
 					{
-						// lpg is one shared modifier instance. Any entity blinking at the same
-						// moment is driven by the same object.
-						face.registerEntityModifier(lpg);
+						face.registerEntityModifier(blink);
 					}
 					public void onModifierFinished(IModifier<IEntity> arg0,IEntity arg1) 
 					{ 
 					
-						face.unregisterEntityModifier(lpg);
+						face.unregisterEntityModifier(blink);
 						// Box2D positions are in metres. With AndEngine's default 32 pixels per
 						// metre, (100, 100) is about 3200 px, far outside the 800x480 camera,
 						// which takes the body out of play without destroying it.
@@ -528,6 +528,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	{
 		// Timeline for a ball: 3 s idle, then a 2 s blink, then the body is parked. The ball stays
 		// visible longer than a face.
+		final IEntityModifier blink = lpg.deepCopy();
 		dlm = new DelayModifier(3.0f,
 				new IEntityModifier.IEntityModifierListener() 
 		{
@@ -543,11 +544,11 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 				{
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) 
 					{
-						face2.registerEntityModifier(lpg);
+						face2.registerEntityModifier(blink);
 					}
 					public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) 
 					{ 
-						face2.unregisterEntityModifier(lpg);
+						face2.unregisterEntityModifier(blink);
 						// Same off-screen parking as for faces: the body is moved rather than
 						// destroyed, so the world still holds it.
 						bd.setTransform(100, 100, 0);
@@ -3481,8 +3482,10 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 					}
 				}
 
-				// Completion needs every box grounded. The level ends only after a 1-second delay.
-				if (boxes_collide_with_ground >= total_box_per_level) {
+				// Completion needs every box grounded. The level ends only after a 1-second delay,
+				// registered once.
+				if (boxes_collide_with_ground >= total_box_per_level && !is_completion_delay_set) {
+					is_completion_delay_set = true;
 					mScene.registerEntityModifier(new DelayModifier(1.0f,
 							new IEntityModifier.IEntityModifierListener() {
 
@@ -3495,7 +3498,9 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 								public void onModifierFinished(
 										IModifier<IEntity> arg0, IEntity arg1) {
 
-									level_completed();
+									if (!isgameover) {
+										level_completed();
+									}
 
 								}
 							}));
@@ -3503,8 +3508,10 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 				}
 
 				// Failure triggers one throw early. For example, with 13 lives, level 24 fails
-				// once 12 throws are recorded. It then waits 5 seconds.
-				if (final_total_balls_throw >= total_life_per_level - 1) {
+				// once 12 throws are recorded. It then waits 5 seconds, and shows no board once a
+				// board has ended the level.
+				if (final_total_balls_throw >= total_life_per_level - 1 && !is_failure_delay_set) {
+					is_failure_delay_set = true;
 					mScene.registerEntityModifier(new DelayModifier(5.0f,
 							new IEntityModifier.IEntityModifierListener() {
 
@@ -3517,7 +3524,9 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 								public void onModifierFinished(
 										IModifier<IEntity> arg0, IEntity arg1) {
 
-									level_faild();
+									if (!isgameover) {
+										level_faild();
+									}
 
 								}
 							}));
@@ -3529,9 +3538,11 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 						// This removes the handler held in ob_iupdatehandler, not the anonymous
 						// one registered here.
 						mScene.unregisterUpdateHandler(ob_iupdatehandler);
-						// Only the first box touching the ball animates each frame, because of the
-						// break below.
-						box_sprite_number[i].animate(400, false);
+						// Only the first box touching the ball animates, because of the break
+						// below, and a running animation is not restarted.
+						if (!box_sprite_number[i].isAnimationRunning()) {
+							box_sprite_number[i].animate(400, false);
+						}
 						break;
 
 					}
@@ -4255,9 +4266,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		final float top = -halfHeight;
 		final float bottom = halfHeight;
-		// left is derived from halfHeight, not halfWidth, so the base is symmetric only when the
-		// shape is square.
-		final float left = -halfHeight;
+		final float left = -halfWidth;
 		final float right = halfWidth;
 
 		Vector2[] vertices;
@@ -4870,7 +4879,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		    }
 			 
 			if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE) {
-				     abtn_sound_sprt.setCurrentTileIndex(0);
+				     abtn_sound_sprt.setCurrentTileIndex(Mainmenu.is_sound_on ? 0 : 1);
 			  }
 		     return true;
 	    }
@@ -5183,11 +5192,8 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 				airPlay = new AirPlay(this, null, false);
 	
 			}
-			else{
-				airPlay.startAppWall();
-				airPlay.showCachedAd(PhysicsExample_26.this, AdCallbackListener.AdType.appwall); 
-				
-			 }
+			airPlay.startAppWall();
+			airPlay.showCachedAd(PhysicsExample_26.this, AdCallbackListener.AdType.appwall); 
 		  }
 		    else
 		    {

@@ -401,6 +401,8 @@ public class select_level extends BaseGameActivity implements Scene.IOnSceneTouc
 
 				selected_level=touch_index+level_catogory+1;
 				PhysicsExample_26.level_no=selected_level;
+				// One level is chosen: later touches on the list start nothing.
+				pScene.setOnSceneTouchListener(null);
 				// A 0.75 s shrink from 1.25 to 1.0. The next activity starts and this one closes
 				// only when the shrink ends.
 				ScaleModifier sc3 = new ScaleModifier(.75f, 1.25f, 1.0f,new IEntityModifier.IEntityModifierListener(){
@@ -421,8 +423,8 @@ public class select_level extends BaseGameActivity implements Scene.IOnSceneTouc
 				});
 				selectlevelboxes_sprt[touch_index].registerEntityModifier(sc3);
 				selectlevelboxes_sprt[touch_index].setCurrentTileIndex(1);
-				stars_sprt[touch_index].registerEntityModifier(sc3);
-				numbers_sprt[touch_index].registerEntityModifier(sc3);
+				stars_sprt[touch_index].registerEntityModifier(new ScaleModifier(.75f, 1.25f, 1.0f));
+				numbers_sprt[touch_index].registerEntityModifier(new ScaleModifier(.75f, 1.25f, 1.0f));
 			}
 		}
 

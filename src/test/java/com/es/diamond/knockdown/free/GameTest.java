@@ -176,6 +176,24 @@ public class GameTest extends GameTestSupport {
 	}
 
 	@Test
+	public void lastThrowThatClearsTheLevelEndsItOnceAndNeverAsFailed() {
+		PhysicsExample_26 game = game(1);
+		for (int throwing = 0; throwing < 4; throwing++) {
+			sling(game, 60, 0);
+			idle(1.1);
+		}
+		for (int i = 0; i < 6; i++) {
+			knockDown(game, i);
+		}
+		idle(1.2);
+		pauseAndResume(controller);
+		tap(game, 524, 307);
+		idle(3);
+		assertEquals(1, played(game, "sound_level_completed"));
+		assertEquals(0, played(game, "sound_level_failed"));
+	}
+
+	@Test
 	public void failedBoardReplayRestartsTheLevel() {
 		PhysicsExample_26 game = game(4);
 		game.level_faild();
