@@ -277,14 +277,14 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		scene.setBackground(bg);
 
 		// Start title
-		x1 = (int) ((int) CAMERA_WIDTH / 6.25);
-		y1 = (int) ((int) CAMERA_HEIGHT / 40);
-		width = (int) ((int) CAMERA_WIDTH / 1.454545);
-		height = (int) ((int) CAMERA_HEIGHT / 2.4);
+		x1 = (int) (CAMERA_WIDTH / 6.25);
+		y1 = CAMERA_HEIGHT / 40;
+		width = (int) (CAMERA_WIDTH / 1.454545);
+		height = (int) (CAMERA_HEIGHT / 2.4);
 
 		// These values replace the ones just computed. The play button uses x 800/2.807 = 285 and
 		// slides from y -220 down to y 200 in 0.5 s.
-		x1 = (int) ((int) CAMERA_WIDTH / 2.807);
+		x1 = (int) (CAMERA_WIDTH / 2.807);
 		y1 = 200;
 		height = 220;
 		move_play_down = new MoveYModifier(0.5f, -height, y1);
@@ -343,10 +343,10 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		// End play button
 
 		// Start Btn Sound
-		x1 = (int) ((int) CAMERA_WIDTH / 2.7586);
+		x1 = (int) (CAMERA_WIDTH / 2.7586);
 		y1 = 315;
-		width = (int) ((int) CAMERA_WIDTH / 8.1632);
-		height = (int) ((int) CAMERA_HEIGHT / 7.5);
+		width = (int) (CAMERA_WIDTH / 8.1632);
+		height = (int) (CAMERA_HEIGHT / 7.5);
 		move_sound_btn = new MoveXModifier(0.5f, -width, x1);
 		btn_sound = new AnimatedSprite(-width, y1, width, height, btn_Rgn[0]) {
 			@Override
@@ -385,10 +385,10 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		// End Sound Btn
 
 		// Start Btn credit
-		x1 = (int) ((int) CAMERA_WIDTH / 1.8348);
+		x1 = (int) (CAMERA_WIDTH / 1.8348);
 		y1 = 315;
-		width = (int) ((int) CAMERA_WIDTH / 8.1632);
-		height = (int) ((int) CAMERA_HEIGHT / 7.5);
+		width = (int) (CAMERA_WIDTH / 8.1632);
+		height = (int) (CAMERA_HEIGHT / 7.5);
 
 		move_credit_btn = new MoveXModifier(0.5f, CAMERA_WIDTH + width, x1);
 		btn_credit = new AnimatedSprite(CAMERA_WIDTH + width,y1, width,height, btn_Rgn[1]) {
@@ -647,19 +647,19 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		childscene.setBackgroundEnabled(false);
 		// The board sits at x 169, y 159 and is 460 x 175. All three buttons share y = 480/1.9512
 		// = 246 and are 98 x 64.
-		x1 = (int) ((int) CAMERA_WIDTH / 4.73373);
-		y1 = (int) ((int) CAMERA_HEIGHT / 3.01883);
-		width = (int) ((int) CAMERA_WIDTH / 1.7391);
-		height = (int) ((int) CAMERA_HEIGHT / 2.7428);
+		x1 = (int) (CAMERA_WIDTH / 4.73373);
+		y1 = (int) (CAMERA_HEIGHT / 3.01883);
+		width = (int) (CAMERA_WIDTH / 1.7391);
+		height = (int) (CAMERA_HEIGHT / 2.7428);
 		level_completed_board_sprt = new Sprite(x1, y1, width, height,
 				childboard_Rgn);
 		childscene.attachChild(level_completed_board_sprt);
 
 		// Layer 2 for Exit Button
-		x1 = (int) ((int) CAMERA_WIDTH / 3.4483);
-		y1 = (int) ((int) CAMERA_HEIGHT / 1.9512);
-		width = (int) ((int) CAMERA_WIDTH / 8.1632);
-		height = (int) ((int) CAMERA_HEIGHT / 7.5);
+		x1 = (int) (CAMERA_WIDTH / 3.4483);
+		y1 = (int) (CAMERA_HEIGHT / 1.9512);
+		width = (int) (CAMERA_WIDTH / 8.1632);
+		height = (int) (CAMERA_HEIGHT / 7.5);
 		abtn_exit_sprt = new AnimatedSprite(x1, y1, width, height,
 				abtn_child_board_rgn[0]) {
 			@Override
@@ -688,10 +688,10 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		childscene.registerTouchArea(abtn_exit_sprt);
 
 		// Rate x = 800/2.24719 = 356.
-		x1 = (int) ((int) CAMERA_WIDTH / 2.24719);
-		y1 = (int) ((int) CAMERA_HEIGHT / 1.9512);
-		width = (int) ((int) CAMERA_WIDTH / 8.1632);
-		height = (int) ((int) CAMERA_HEIGHT / 7.5);
+		x1 = (int) (CAMERA_WIDTH / 2.24719);
+		y1 = (int) (CAMERA_HEIGHT / 1.9512);
+		width = (int) (CAMERA_WIDTH / 8.1632);
+		height = (int) (CAMERA_HEIGHT / 7.5);
 		abtn_rate_sprt = new AnimatedSprite(x1, y1, width, height,abtn_child_board_rgn[1]) {
 					@Override
 					public boolean onAreaTouched(
@@ -727,10 +727,10 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 		childscene.registerTouchArea(abtn_rate_sprt);
 
 		// Layer 2 for No Button
-		x1 = (int) ((int) CAMERA_WIDTH / 1.6528);
-		y1 = (int) ((int) CAMERA_HEIGHT / 1.9512);
-		width = (int) ((int) CAMERA_WIDTH / 8.1632);
-		height = (int) ((int) CAMERA_HEIGHT / 7.5);
+		x1 = (int) (CAMERA_WIDTH / 1.6528);
+		y1 = (int) (CAMERA_HEIGHT / 1.9512);
+		width = (int) (CAMERA_WIDTH / 8.1632);
+		height = (int) (CAMERA_HEIGHT / 7.5);
 		abtn_no_sprt = new AnimatedSprite(x1, y1, width,height, abtn_child_board_rgn[2]) {
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,

@@ -897,10 +897,10 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_x_1 = (int) (CAMERA_WIDTH / 22.222222);
 		int stand_y_1 = (int) (CAMERA_HEIGHT / 2.666666);
 		int stand_x_2 = (int) (CAMERA_WIDTH / 22.222222);
-		int stand_y_2 = (int) 375;
+		int stand_y_2 = 375;
 
 		// ------------------------ for player
-		int stand_x_3 = (int) 590;
+		int stand_x_3 = 590;
 		int stand_y_3 = (int) (CAMERA_HEIGHT / 1.6961);
 		
 
@@ -1086,12 +1086,12 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		addStand(stand_x_3, stand_y_3, (int) (CAMERA_WIDTH / 4.819), 40, stand1_Rgn);
 		
 		// -----------------------------
-		addStand(stand_x_4, stand_y_4, (int) (80), (int) (CAMERA_HEIGHT / 9.6), stand2_Rgn);
+		addStand(stand_x_4, stand_y_4, 80, (int) (CAMERA_HEIGHT / 9.6), stand2_Rgn);
 
 		/*
 		 * add player ball
 		 */
-		glale_create(stand_x_4, stand_y_4, (int) (80), (int) (CAMERA_HEIGHT / 9.6));
+		glale_create(stand_x_4, stand_y_4, 80, (int) (CAMERA_HEIGHT / 9.6));
 
 		/*
 		 * 
@@ -1707,7 +1707,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_y_1 = (int) (CAMERA_HEIGHT/2.89156);
 
 		int stand_x_2 = (int) (CAMERA_WIDTH/1.5267);
-		int stand_y_2 = (int) (250);
+		int stand_y_2 = 250;
 
 		int stand_x_3 = (int) (CAMERA_WIDTH/5.3333);
 		int stand_y_3 = (int) (CAMERA_HEIGHT/1.35977);
@@ -1896,7 +1896,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		// forward_margen = 800/80 = 10 and single_box_size = 480/9.0566 = 53. Boxes here are 40
 		// square, so each stacking step leaves a 13-pixel gap.
-		int forward_margen = (int) CAMERA_WIDTH/80;
+		int forward_margen = CAMERA_WIDTH/80;
 		int single_box_size = (int) (CAMERA_HEIGHT/9.0566);
 
 
@@ -1907,7 +1907,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		add_walls();
 
-		addStand(stand_x_1, stand_y_1, 250, (int) (45), stand1_Rgn);
+		addStand(stand_x_1, stand_y_1, 250, 45, stand1_Rgn);
 
 		// Both large stands use stand_y_1. stand_y_2 has the same value (327), so the left stand
 		// lines up with the boxes stacked from stand_y_2.
@@ -2008,7 +2008,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_x_5 = 364;
 		int stand_y_5 = 322;
 
-		int forward_margen = (int) CAMERA_WIDTH/80;
+		int forward_margen = CAMERA_WIDTH/80;
 		int single_box_size = (int) (CAMERA_HEIGHT/9.0566);
 
 
@@ -2018,7 +2018,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		add_walls();
 
-		addStand(stand_x_1, stand_y_1, 250, (int) (45), stand1_Rgn);
+		addStand(stand_x_1, stand_y_1, 250, 45, stand1_Rgn);
 
 		addStand(stand_x_2, stand_y_1,250,45, stand1_Rgn);
 		addStand(stand_x_3, stand_y_3, 160, 40, stand1_Rgn);
@@ -2112,7 +2112,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_y_1 = (int) (CAMERA_HEIGHT / 4.3636);
 
 		int stand_x_2 = 10;
-		int stand_y_2 = (int) (CAMERA_HEIGHT / 2);
+		int stand_y_2 = CAMERA_HEIGHT / 2;
 
 		int stand_x_3 = 10;
 		int stand_y_3 = (int) (CAMERA_HEIGHT / 1.2631);
@@ -2121,7 +2121,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_y_4 = (int) (CAMERA_HEIGHT / 4.3636);
 
 		int stand_x_5 = 670;
-		int stand_y_5 = (int) (CAMERA_HEIGHT / 2);
+		int stand_y_5 = CAMERA_HEIGHT / 2;
 
 		int stand_x_6 = 670;
 		int stand_y_6 = (int) (CAMERA_HEIGHT / 1.2631);
@@ -2285,7 +2285,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_y_1 = (int) (CAMERA_HEIGHT / 4.3636);
 
 		int stand_x_2 = 10;
-		int stand_y_2 = (int) (CAMERA_HEIGHT / 2);
+		int stand_y_2 = CAMERA_HEIGHT / 2;
 
 		int stand_x_3 = 10;
 		int stand_y_3 = (int) (CAMERA_HEIGHT / 1.2631);
@@ -2296,7 +2296,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_y_4 = (int) (CAMERA_HEIGHT / 4.3636);
 
 		int stand_x_5 = 670;
-		int stand_y_5 = (int) (CAMERA_HEIGHT / 2);
+		int stand_y_5 = CAMERA_HEIGHT / 2;
 
 		int stand_x_6 = 670;
 		int stand_y_6 = (int) (CAMERA_HEIGHT / 1.2631);
@@ -2304,7 +2304,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_x_7 = (int) (CAMERA_WIDTH / 2.2038);
 		// Unlike the other coordinates, this value is an absolute pixel, so it does not scale with
 		// CAMERA_HEIGHT.
-		int stand_y_7 = (int) (220);
+		int stand_y_7 = 220;
 
 		int forward_margen = (int) (CAMERA_WIDTH / 44.44444);
 		int single_box_size = 41;
@@ -2645,13 +2645,13 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		box_sprite_number=new AnimatedSprite[total_box_per_level];
 		box_body_number=new Body[total_box_per_level];
 		// CAMERA_WIDTH/5 is integer division, so the cast does nothing here.
-		int stand_x_1=(int)(CAMERA_WIDTH/5);
-		int stand_y_1=(int)(CAMERA_HEIGHT/8);
+		int stand_x_1=CAMERA_WIDTH/5;
+		int stand_y_1=CAMERA_HEIGHT/8;
 
 		int stand_x_2=(int)(CAMERA_WIDTH/1.81818);
-		int stand_y_2=(int)(CAMERA_HEIGHT/8);
+		int stand_y_2=CAMERA_HEIGHT/8;
 
-		int stand_x_3=(int)(CAMERA_WIDTH/40);
+		int stand_x_3=CAMERA_WIDTH/40;
 		int stand_y_3=(int)(CAMERA_HEIGHT/1.333333);
 
 		int stand_x_4=(int)(CAMERA_WIDTH/1.63265);
@@ -2660,7 +2660,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		int stand_x_5=(int)(CAMERA_WIDTH/2.1917);
 		int stand_y_5=(int)(CAMERA_HEIGHT/1.41176);
 
-		int forward_margen=(int)(CAMERA_WIDTH/80);
+		int forward_margen=CAMERA_WIDTH/80;
 		// 480/9.0566 gives 53: the step between stacked boxes. The boxes are 48 px (480/10), which
 		// leaves about 5 px of slack between layers.
 		int single_box_size=(int)(CAMERA_HEIGHT/9.0566);
@@ -2668,8 +2668,8 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		add_ground_for_check_collison(0,(int)(CAMERA_HEIGHT/1.23076), ground_Rgn);
 		add_walls();
 
-		addStand(stand_x_1,stand_y_1,(int)(CAMERA_WIDTH/4),40,stand1_Rgn);
-		addStand(stand_x_2,stand_y_2,(int)(CAMERA_WIDTH/4),40,stand1_Rgn);
+		addStand(stand_x_1,stand_y_1,CAMERA_WIDTH/4,40,stand1_Rgn);
+		addStand(stand_x_2,stand_y_2,CAMERA_WIDTH/4,40,stand1_Rgn);
 
 		addStand(stand_x_3,stand_y_3,(int)(CAMERA_WIDTH/2.6666),45,stand1_Rgn);
 		addStand(stand_x_4,stand_y_4,(int)(CAMERA_WIDTH/2.6666),45,stand1_Rgn);
@@ -2752,10 +2752,10 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		add_ground_for_check_collison(0,(int)(CAMERA_WIDTH/1.951219), ground_Rgn);
 		add_walls();
 
-		addStand(stand_x_1,stand_y_1,(int)(CAMERA_WIDTH/8),40,stand1_Rgn);
-		addStand(stand_x_2,stand_y_2,(int)(CAMERA_WIDTH/8),40,stand1_Rgn);
+		addStand(stand_x_1,stand_y_1,CAMERA_WIDTH/8,40,stand1_Rgn);
+		addStand(stand_x_2,stand_y_2,CAMERA_WIDTH/8,40,stand1_Rgn);
 
-		addStand(stand_x_3,stand_y_3,(int)(CAMERA_WIDTH/8),40,stand1_Rgn);
+		addStand(stand_x_3,stand_y_3,CAMERA_WIDTH/8,40,stand1_Rgn);
 		addStand(stand_x_4,stand_y_4,(int)(CAMERA_WIDTH/6.66666),30,stand2_Rgn);
 
 		add_pillar(stand_x_3+5,stand_y_3,(int)(CAMERA_WIDTH/9.1954),250,wood_rgn);
@@ -2838,12 +2838,12 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		add_ground_for_check_collison(0,(int)(CAMERA_WIDTH/1.951219), ground_Rgn);
 		add_walls();
 
-		addStand(stand_x_1,stand_y_1,(int)(CAMERA_WIDTH/8),35,stand1_Rgn);
-		addStand(stand_x_2,stand_y_2,(int)(CAMERA_WIDTH/8),35,stand1_Rgn);
+		addStand(stand_x_1,stand_y_1,CAMERA_WIDTH/8,35,stand1_Rgn);
+		addStand(stand_x_2,stand_y_2,CAMERA_WIDTH/8,35,stand1_Rgn);
 
-		addStand(stand_x_5,stand_y_5,(int)(CAMERA_WIDTH/12),35,stand1_Rgn);
+		addStand(stand_x_5,stand_y_5,CAMERA_WIDTH/12,35,stand1_Rgn);
 
-		addStand(stand_x_3,stand_y_3,(int)(CAMERA_WIDTH/8),55,stand1_Rgn);
+		addStand(stand_x_3,stand_y_3,CAMERA_WIDTH/8,55,stand1_Rgn);
 		addStand(stand_x_4,stand_y_4,80,50,stand2_Rgn);
 
 		add_pillar(stand_x_3+5,stand_y_3,(int)(CAMERA_WIDTH/9.1954),170,wood_rgn);
@@ -3788,7 +3788,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		}
 
 		tilled_glale_pati_frnt_sprt.setRotation((float) angle);
-		tilled_glale_pati_bck_sprt.setRotation((float) back_rotation);
+		tilled_glale_pati_bck_sprt.setRotation(back_rotation);
 
 		// The ball is kept at a fixed radius (distance) from the anchor, in the finger's
 		// direction, however far the finger moves. The small constants nudge it by about 1.75 px
@@ -4342,7 +4342,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	}
 
 	double distance(double x1, double y1, double x2, double y2) {
-		return (double) Math.sqrt(((x1 - x2) * (x1 - x2))
+		return Math.sqrt(((x1 - x2) * (x1 - x2))
 				+ ((y1 - y2) * (y1 - y2)));
 	}
 

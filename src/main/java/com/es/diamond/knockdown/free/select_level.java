@@ -221,7 +221,7 @@ public class select_level extends BaseGameActivity implements Scene.IOnSceneTouc
 
 		}
 
-		x1=(int) (CAMERA_WIDTH/20);
+		x1=CAMERA_WIDTH/20;
 		y1=(int) (CAMERA_HEIGHT/1.2);
 		width=(int) (CAMERA_WIDTH/8.888888);
 		height=(int) (CAMERA_HEIGHT/6.4);
