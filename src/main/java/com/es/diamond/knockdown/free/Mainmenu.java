@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -774,7 +773,6 @@ public class Mainmenu extends BaseGameActivity implements Scene.IOnSceneTouchLis
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.RIGHT| Gravity.BOTTOM);
 		
-		 int pixel = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
 
 		AdRequest r = new AdRequest();
 		r.addTestDevice(AdRequest.TEST_EMULATOR);

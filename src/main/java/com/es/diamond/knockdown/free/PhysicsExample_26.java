@@ -4,7 +4,6 @@ import android.hardware.SensorManager;
 import android.opengl.GLES20;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +41,6 @@ import org.anddev.andengine.entity.modifier.IEntityModifier;
 import org.anddev.andengine.entity.modifier.LoopEntityModifier;
 import org.anddev.andengine.entity.modifier.MoveModifier;
 import org.anddev.andengine.entity.modifier.MoveXModifier;
-import org.anddev.andengine.entity.modifier.RotationModifier;
 import org.anddev.andengine.entity.modifier.ScaleModifier;
 import org.anddev.andengine.entity.modifier.SequenceEntityModifier;
 import org.anddev.andengine.entity.primitive.Line;
@@ -723,7 +721,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		// point.
 		move_ball_from_power_bar_to_glale();
 
-		box_sprite_number[0] = box_sprite_number[0];
 		// This repeats the reset done just after allocation. is_box_on_ground stays all false when
 		// updatehandlers() is called.
 		for (int i = 0; i < total_box_per_level; i++) {
@@ -853,7 +850,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		move_ball_from_power_bar_to_glale();
 
-		box_sprite_number[0] = box_sprite_number[0];
 
 		for (int i = 0; i < total_box_per_level; i++)
 			is_box_on_ground[i] = false;
@@ -1001,7 +997,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		 * 
 		 * faces
 		 */
-		box_sprite_number[0] = box_sprite_number[0];
 
 		for (int i = 0; i < total_box_per_level; i++)
 			is_box_on_ground[i] = false;
@@ -1178,7 +1173,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		 * 
 		 * faces
 		 */
-		box_sprite_number[0] = box_sprite_number[0];
 
 		for (int i = 0; i < total_box_per_level; i++)
 			is_box_on_ground[i] = false;
@@ -1304,7 +1298,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		// Balls
 		move_ball_from_power_bar_to_glale();
 
-		this.box_sprite_number[0] = this.box_sprite_number[0];
 		for (int i = 0; i < total_box_per_level; i++) {
 			is_box_on_ground[i] = false;
 		}
@@ -1402,7 +1395,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		// Balls
 		move_ball_from_power_bar_to_glale();
 
-		this.box_sprite_number[0] = this.box_sprite_number[0];
 		for (int i = 0; i < total_box_per_level; i++) {
 			is_box_on_ground[i] = false;
 		}
@@ -1479,7 +1471,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		// Balls
 		move_ball_from_power_bar_to_glale();
 
-		this.box_sprite_number[0] = this.box_sprite_number[0];
 		for (int i = 0; i < total_box_per_level; i++) {
 			is_box_on_ground[i] = false;
 		}
@@ -1557,7 +1548,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		// Balls
 		move_ball_from_power_bar_to_glale();
 
-		this.box_sprite_number[0] = this.box_sprite_number[0];
 		for (int i = 0; i < total_box_per_level; i++) {
 			is_box_on_ground[i] = false;
 		}
@@ -1661,7 +1651,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		// Runs after all boxes exist, so the ball is placed once the layout is complete.
 		move_ball_from_power_bar_to_glale();
 
-		box_sprite_number[0] = box_sprite_number[0];
 
 
 
@@ -1747,7 +1736,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		move_ball_from_power_bar_to_glale();
 
-		box_sprite_number[0] = box_sprite_number[0];
 
 		
 	
@@ -1843,7 +1831,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 		move_ball_from_power_bar_to_glale();
 
-		box_sprite_number[0] = box_sprite_number[0];
 		for (int i = 0; i < total_box_per_level; i++)
 		{
 			is_box_on_ground[i] = false;
@@ -3915,16 +3902,13 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	private AnimatedSprite addFace(final float pX, final float pY,
 			int width_sprite, int height_sprite, int regionnumber) {
 
-		FixtureDef FIXTURE_faces = PhysicsFactory.createFixtureDef(0.5f, 0.0f,
-				0.5f);
-
 		final AnimatedSprite box = new AnimatedSprite(pX, pY, width_sprite,
 				height_sprite, mBoxFaceTextureRegion[regionnumber].deepCopy());
 
 		// The body is built from the sprite's bounds, so the sprite size passed in sets the
 		// collision size.
 		final Body box_body = PhysicsFactory.createBoxBody(mPhysicsWorld, box,
-				BodyDef.BodyType.DynamicBody, FIXTURE_faces);
+				BodyDef.BodyType.DynamicBody, FIXTURE_face);
 
 		box.setCurrentTileIndex(1);
 
@@ -4308,9 +4292,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	// maps the drag distance to a force level
 	public double findout_forceandmovement(float touch_x, float touch_y,float target_x,float target_y) {
 
-		final Vector2 shoot = new Vector2((touch_x - target_x),
-				(touch_y - target_y));
-
 		// ******calculate distance between target and touch point
 		force_on_ball = distance(touch_x, touch_y, target_x, target_y);
 
@@ -4689,8 +4670,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 			childscene.attachChild(staranimated_sprt[2]);
 		
 		
-		RotationModifier m_rotation = new RotationModifier(1, 0, 360);
-
 		staranimated_sprt[0].animate(100);
 		staranimated_sprt[1].animate(100);
 
@@ -4983,11 +4962,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	
     private void save_level_setting() {
 	  obj_scene_save_setting = new select_scene_setting(this);
-	  
-	  // With total_life_per_level at 4, the divisor is 3. For example, 1 throw gives 100 - 100/3 =
-	  // 67.
-	  int temp_throw = final_total_balls_throw;
-	  temp_throw = 100- (temp_throw*100)/(total_life_per_level-1);
 	  
 	  // Records level_no through select_scene_setting.
 	  obj_scene_save_setting.set_total_unlock_level(level_no);
@@ -5322,8 +5296,6 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
           }
           
           
-          int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics());
-
           // Initiate a generic request to load it with an ad
           
           AdRequest adRequest = new AdRequest();

@@ -2,7 +2,6 @@ package com.es.diamond.knockdown.free;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -490,9 +489,6 @@ public class select_level extends BaseGameActivity implements Scene.IOnSceneTouc
 						FrameLayout.LayoutParams.WRAP_CONTENT,
 						FrameLayout.LayoutParams.WRAP_CONTENT,
 						Gravity.BOTTOM | Gravity.CENTER);
-		final int baseLine =
-				(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
-						getResources().getDisplayMetrics());
 		final AdRequest adRequest=new AdRequest();
 		adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
 		adView.loadAd(adRequest);
