@@ -179,7 +179,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
     CountDownTimer tms; 
 
 	int boxes_collide_with_ground = 0;
-	int pp = 0;
+	int spot_index = 0;
 	boolean canbe_throw_ball = false;
 	boolean is_ball_on_glale = false;
 	boolean is_throw_ball = false;
@@ -480,7 +480,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 	 * Static, so the count carries over between instances of this activity within the same
 	 * process.
 	 */
- 	static int ijk = 0;
+ 	static int create_count = 0;
  	
 	// Fades the face in and out after a delay, then moves its body out of play
 	void setalfaof_face(final AnimatedSprite face, final Body bd)
@@ -566,12 +566,13 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		for (int i = 0; i < 150; i++) {
 			spot_sprt[i].setPosition(-10, -10);
 		}
-		pp = 0;
-		spot_sprt[pp].setPosition(current_circle_sprite.getX()
+		spot_index = 0;
+		spot_sprt[spot_index].setPosition(current_circle_sprite.getX()
 				+ current_circle_sprite.getWidth() / 2, current_circle_sprite
 				.getY() + current_circle_sprite.getHeight() / 2);
-		// Each update moves spot pp to the circle's current centre and advances pp. Once pp
-		// reaches 150 the handler unregisters itself, so one run lays down at most 150 spots.
+		// Each update moves spot spot_index to the circle's current centre and advances
+		// spot_index. Once spot_index reaches 150 the handler unregisters itself, so one run lays
+		// down at most 150 spots.
 		ob_iupdatehandler = new IUpdateHandler() {
 			
 			@Override
@@ -580,24 +581,25 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 
 			@Override
 			public void onUpdate(float arg0) {
-				// pp is the index of the next spot to place. The bound 150 must match the length
-				// of spot_sprt, or spot_sprt[pp] throws once pp passes the array end.
-				if (pp < 150) {
+				// spot_index is the index of the next spot to place. The bound 150 must match the
+				// length of spot_sprt, or spot_sprt[spot_index] throws once spot_index passes the
+				// array end.
+				if (spot_index < 150) {
 					// The distance is computed in units of position divided by 32, but it is
 					// overwritten with 0 two lines below before anything in this method reads it.
 					distance_between_spotandplayercircle = distance(
-							spot_sprt[pp].getX() / 32.0,
-							spot_sprt[pp].getY() / 32.0,
+							spot_sprt[spot_index].getX() / 32.0,
+							spot_sprt[spot_index].getY() / 32.0,
 							(current_circle_sprite.getX() + current_circle_sprite
 									.getWidth() / 2) / 32f,
 							(current_circle_sprite.getY() + current_circle_sprite
 									.getHeight() / 2) / 32f);
-					spot_sprt[pp].setPosition(current_circle_sprite.getX()
+					spot_sprt[spot_index].setPosition(current_circle_sprite.getX()
 							+ current_circle_sprite.getWidth() / 2,
 							current_circle_sprite.getY()
 									+ current_circle_sprite.getHeight() / 2);
 					distance_between_spotandplayercircle = 0;
-					pp++;
+					spot_index++;
 
 				} else {
 
@@ -607,9 +609,9 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 			}
 		};
 
-		// Spot 0 was already placed above, so pp starts the handler at 1. Without this increment
-		// the first update would place spot 0 a second time.
-		pp++;
+		// Spot 0 was already placed above, so spot_index starts the handler at 1. Without this
+		// increment the first update would place spot 0 a second time.
+		spot_index++;
 	}
 
 	/**
@@ -5160,8 +5162,8 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		super.onCreate(pSavedInstanceState);
 		// The first five creations only increment the counter. The sixth creation resets it to 0
 		// and enters the ad branch.
-		if(ijk>=5){
-			ijk=0;
+		if(create_count>=5){
+			create_count=0;
 			if(airPlay == null){
 				airPlay = new AirPlay(this, null, false);
 	
@@ -5171,7 +5173,7 @@ public class PhysicsExample_26 extends BaseGameActivity implements Scene.IOnScen
 		  }
 		    else
 		    {
-			  ijk++; 
+			  create_count++; 
 		    }
 	}
 	

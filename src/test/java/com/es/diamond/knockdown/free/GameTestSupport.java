@@ -27,7 +27,7 @@ public abstract class GameTestSupport {
 		Mainmenu.is_sound_on = true;
 		Mainmenu.leadbolt = 1;
 		PhysicsExample_26.level_no = 1;
-		PhysicsExample_26.ijk = 0;
+		PhysicsExample_26.create_count = 0;
 	}
 
 	static void idle(double seconds) {
